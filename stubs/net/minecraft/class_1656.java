@@ -1,0 +1,6 @@
+// Stand-in of Minecraft's PlayerAbilities, not the host.
+package net.minecraft;
+
+public class class_1656 {
+    public boolean field_7477;
+}

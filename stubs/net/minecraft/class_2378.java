@@ -1,0 +1,20 @@
+// Stand-in of Minecraft's Registry, not the host: entries by id in the order they came.
+package net.minecraft;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class class_2378<T> {
+    private final Map<class_2960, T> entries = new LinkedHashMap<>();
+
+    public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T value) {
+        registry.entries.put(id, value);
+        return value;
+    }
+
+    public T method_10223(class_2960 id) { return entries.get(id); }
+
+    public class_2960 method_10221(T value) {
+        return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
+    }
+}

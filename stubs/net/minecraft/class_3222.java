@@ -1,0 +1,6 @@
+// Stand-in of Minecraft's ServerPlayerEntity, not the host.
+package net.minecraft;
+
+public class class_3222 extends class_1657 {
+    public class_3222(String name) { super(name); }
+}
