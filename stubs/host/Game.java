@@ -87,10 +87,14 @@ public class Game {
                 world.method_8320(player.method_24515().method_10074()).method_26204().method_9502(world, player);
             }
             case "use" -> {
-                if (player.method_6047().method_7909() == null) throw new IllegalArgumentException("nothing in the main hand");
-                player.method_6047().method_7909().method_7836(world, player, class_1268.field_5808);
+                class_1792 item = player.method_6047().method_7909();
+                if (item == null) throw new IllegalArgumentException("nothing in the main hand");
+                item.method_7836(world, player, class_1268.field_5808);
             }
-            case "interact" -> UseEntityCallback.EVENT.invoker().interact(player, world, class_1268.field_5808, entity(w[1]), new class_3966(entity(w[1])));
+            case "interact" -> {
+                class_1297 target = entity(w[1]);
+                UseEntityCallback.EVENT.invoker().interact(player, world, class_1268.field_5808, target, new class_3966(target));
+            }
             case "tick" -> {
                 for (int i = w.length > 1 ? Integer.parseInt(w[1]) : 1; i > 0; i--) server.method_3748();
             }

@@ -11,8 +11,9 @@ public class class_1657 extends class_1309 {
     public class_1657(String name) { super(name); }
 
     public void method_7353(class_2561 message, boolean actionBar) {
-        messages.add((actionBar ? "[action bar] " : "[chat] ") + message.getString());
-        System.out.println(messages.get(messages.size() - 1));
+        String line = (actionBar ? "[action bar] " : "[chat] ") + message.getString();
+        messages.add(line);
+        System.out.println(line);
     }
 
     public class_1656 method_31549() { return abilities; }
