@@ -49,8 +49,6 @@ public class SeedBombItem extends class_1792 {
 
                             // Only crop blocks are grown
                             if (block instanceof class_2302) {
-                                class_2302 cropBlock = (class_2302) block;
-
                                 // Check which age property the crop has and whether it is below max age
                                 if (state.method_28498(class_2741.field_12550)) {
                                     int currentAge = state.method_11654(class_2741.field_12550);
