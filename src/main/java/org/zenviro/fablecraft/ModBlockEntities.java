@@ -16,7 +16,7 @@ public class ModBlockEntities {
     public static void register() {
         GLIMMER_LANTERN_BE = class_2378.method_10230(
                 class_7923.field_41181,
-                class_2960.method_60655("fablecraft", "glimmer_lantern_be"),
+                class_2960.method_60655(FableCraft.MOD_ID, "glimmer_lantern_be"),
                 FabricBlockEntityTypeBuilder.create(GlimmerLanternBlockEntity::new, ModBlocks.GLIMMER_LANTERN).build()
         );
     }

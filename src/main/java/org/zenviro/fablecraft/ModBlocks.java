@@ -21,7 +21,7 @@ public class ModBlocks {
             .method_9632(0.8f)
             .method_9626(class_2498.field_11543)
             .method_50012(class_3619.field_15974)
-            .method_63500(class_5321.method_29179(class_7924.field_41254, class_2960.method_60655("fablecraft", "bouncy_wool")))
+            .method_63500(class_5321.method_29179(class_7924.field_41254, class_2960.method_60655(FableCraft.MOD_ID, "bouncy_wool")))
     );
 
     public static final class_2248 GLIMMER_LANTERN = new GlimmerLanternBlock(class_4970.class_2251.method_9637()
@@ -31,14 +31,14 @@ public class ModBlocks {
             .method_22488()
             .method_9631(state -> 12)
             .method_9626(class_2498.field_17734)
-            .method_63500(class_5321.method_29179(class_7924.field_41254, class_2960.method_60655("fablecraft", "glimmer_lantern")))
+            .method_63500(class_5321.method_29179(class_7924.field_41254, class_2960.method_60655(FableCraft.MOD_ID, "glimmer_lantern")))
     );
 
     /**
      * The blocks are built when the class loads but enter the registry only here.
      */
     public static void register() {
-        class_2378.method_10230(class_7923.field_41175, class_2960.method_60655("fablecraft", "bouncy_wool"), BOUNCY_WOOL);
-        class_2378.method_10230(class_7923.field_41175, class_2960.method_60655("fablecraft", "glimmer_lantern"), GLIMMER_LANTERN);
+        class_2378.method_10230(class_7923.field_41175, class_2960.method_60655(FableCraft.MOD_ID, "bouncy_wool"), BOUNCY_WOOL);
+        class_2378.method_10230(class_7923.field_41175, class_2960.method_60655(FableCraft.MOD_ID, "glimmer_lantern"), GLIMMER_LANTERN);
     }
 }

@@ -22,35 +22,35 @@ public class ModItems {
     public static void register() {
         // Block items reuse their block's path for both the registry id and the key, so the block
         // and its item share one name.
-        BOUNCY_WOOL_ITEM = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("fablecraft", "bouncy_wool"),
+        BOUNCY_WOOL_ITEM = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(FableCraft.MOD_ID, "bouncy_wool"),
                 new class_1747(ModBlocks.BOUNCY_WOOL, new class_1792.class_1793().method_63686(
-                        class_5321.method_29179(class_7924.field_41197, class_2960.method_60655("fablecraft", "bouncy_wool"))
+                        class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(FableCraft.MOD_ID, "bouncy_wool"))
                 ))
         );
 
-        GLIMMER_LANTERN_ITEM = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("fablecraft", "glimmer_lantern"),
+        GLIMMER_LANTERN_ITEM = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(FableCraft.MOD_ID, "glimmer_lantern"),
                 new class_1747(ModBlocks.GLIMMER_LANTERN, new class_1792.class_1793().method_63686(
-                        class_5321.method_29179(class_7924.field_41197, class_2960.method_60655("fablecraft", "glimmer_lantern"))
+                        class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(FableCraft.MOD_ID, "glimmer_lantern"))
                 ))
         );
 
-        SEED_BOMB = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("fablecraft", "seed_bomb"),
+        SEED_BOMB = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(FableCraft.MOD_ID, "seed_bomb"),
                 new SeedBombItem(new class_1792.class_1793().method_7889(16).method_63686(
-                        class_5321.method_29179(class_7924.field_41197, class_2960.method_60655("fablecraft", "seed_bomb"))
+                        class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(FableCraft.MOD_ID, "seed_bomb"))
                 ))
         );
 
         // TRACKER and UMBRELLA are plain class_1792 instances. What they do comes only from
         // FableCraft's handlers, which match these exact fields.
-        TRACKER = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("fablecraft", "tracker"),
+        TRACKER = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(FableCraft.MOD_ID, "tracker"),
                 new class_1792(new class_1792.class_1793().method_7889(1).method_63686(
-                        class_5321.method_29179(class_7924.field_41197, class_2960.method_60655("fablecraft", "tracker"))
+                        class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(FableCraft.MOD_ID, "tracker"))
                 ))
         );
 
-        UMBRELLA = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("fablecraft", "umbrella"),
+        UMBRELLA = class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(FableCraft.MOD_ID, "umbrella"),
                 new class_1792(new class_1792.class_1793().method_7889(1).method_63686(
-                        class_5321.method_29179(class_7924.field_41197, class_2960.method_60655("fablecraft", "umbrella"))
+                        class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(FableCraft.MOD_ID, "umbrella"))
                 ))
         );
     }
